@@ -1,0 +1,10 @@
+// Forge stand-in.
+package net.minecraftforge.items;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+public class ItemHandlerHelper {
+	public static void giveItemToPlayer(Player player, ItemStack stack) {
+		if (!player.getInventory().add(stack))
+			System.out.println("Dropped " + stack);
+	}
+}

@@ -1,0 +1,12 @@
+// Forge stand-in.
+package net.minecraftforge.network;
+import java.util.concurrent.*;
+public class NetworkEvent {
+	public static class Context {
+		public CompletableFuture<Void> enqueueWork(Runnable runnable) {
+			runnable.run();
+			return CompletableFuture.completedFuture(null);
+		}
+		public void setPacketHandled(boolean packetHandled) {}
+	}
+}
