@@ -48,10 +48,14 @@ class GodModeModTest {
 	}
 
 	@Test
-	void killsLevelATorivor() {
+	void killsLevelATorivorBelow100() {
+		run("kill");
 		vars(Main.player).ISTorivorTrueFalse = true;
 		run(KILLS);
 		assertEquals(1, vars(Main.player).TorivorLevel, 0.01);
+		vars(Main.player).TorivorLevel = 100;
+		run("kill");
+		assertEquals(8, vars(Main.player).Entitydies);
 	}
 
 	@Test
