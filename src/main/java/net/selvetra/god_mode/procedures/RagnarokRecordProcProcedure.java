@@ -49,8 +49,7 @@ public class RagnarokRecordProcProcedure {
 		// copy remains.
 		if (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.getInventory().contains(new ItemStack(GodModeModItems.THE_RAGNAROK_RECORDS.get()))) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = (ItemStack) (new ItemStack(GodModeModItems.THE_RAGNAROK_RECORDS.get()));
-				final ItemStack _stktoremove = _setstack;
+				final ItemStack _stktoremove = new ItemStack(GodModeModItems.THE_RAGNAROK_RECORDS.get());
 				// Removes at most one matching item, searching the crafting grid slots as well as
 				// the inventory; matching is by item type only, so tags and stack size are
 				// ignored.
