@@ -17,10 +17,10 @@ public class SyringeRightclickedProcedure {
 			return;
 		if (entity instanceof Player _plrEntity) {
 			// Remove a single Syringe from the inventory
-			ItemStack _setstack = new ItemStack(GodModeModItems.SYRINGE.get());
+			ItemStack _stktoremove = new ItemStack(GodModeModItems.SYRINGE.get());
 			// Removes at most one syringe, searching the crafting grid slots too, and matches by
 			// item type only.
-			_plrEntity.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _plrEntity.inventoryMenu.getCraftSlots());
+			_plrEntity.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _plrEntity.inventoryMenu.getCraftSlots());
 
 			// Create the Filled Syringe
 			ItemStack filledSyringe = new ItemStack(GodModeModItems.FILLED_SYRINGE.get());
